@@ -21,16 +21,16 @@ public class PreviewSurface extends SurfaceView implements SurfaceHolder.Callbac
 	//endregion
 
 	public PreviewSurface(Context context) {
-		super(context);
-		mHolder = getHolder();
-		mHolder.addCallback(this);
-		mHolder.setFixedSize(640, 480);
-		mHolder.setFormat(PixelFormat.RGB_888);
+		this(context, null);
 	}
 
 	public PreviewSurface(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
+		mHolder = getHolder();
+		mHolder.addCallback(this);
+		mHolder.setFixedSize(640, 480);
+		mHolder.setFormat(PixelFormat.RGB_888);
 	}
 
 	/**
