@@ -1,14 +1,17 @@
 package com.velleren.cameraremotewear;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.velleren.cameraremotewear.camera2.PreviewSurface;
+import com.velleren.cameraremotewear.classes.AppPreferences;
 import com.velleren.cameraremotewear.classes.AppShared;
 
 import org.junit.Before;
@@ -44,5 +47,18 @@ public class MainActivityTest {
 		assertSame(loActivity.getApplicationContext(), AppShared.gContext);
 		assertSame(loActivity, AppShared.gActivity);
 		assertNotNull(AppShared.gPreferences);
+	}
+
+	@Test
+	public void startLoadsSavedConnection() throws Exception {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putString(AppPreferences.KEY_LAST_CONNECTION_BLUETOOTH, "00:11:22:AA:BB:CC")
+				.putBoolean(AppPreferences.KEY_SAVE_LAST_CONNECTION_BLUETOOTH, true)
+				.commit();
+
+		launch();
+
+		assertEquals("00:11:22:AA:BB:CC", AppPreferences.PrefLastConnectionBluetotth);
+		assertTrue(AppPreferences.PrefSaveLastConnection);
 	}
 }

@@ -38,7 +38,7 @@ import android.preference.PreferenceManager;
 
 		public static String PrefLastConnectionBluetotth = "";
 		/**
-		 * Defaults only. LoadPreferenceSettings does not assign these fields.
+		 * Defaults until LoadPreferenceSettings reads the saved values into these fields.
 		 */
 		public static boolean PrefSaveLastConnection = false;
 
@@ -55,14 +55,16 @@ import android.preference.PreferenceManager;
 		}
 
 		/**
-		 * Only fills the cache. Any failure is printed and swallowed, leaving gPreferences null
-		 * until a later call succeeds.
+		 * Fills the cache and reads the settings above from it. Any failure is printed and
+		 * swallowed; a failed first call leaves gPreferences null until a later call succeeds.
 		 */
 		public static void LoadPreferenceSettings(Context loContext)
 		{
 			try
 			{
-					GetAppSharedPreferences(loContext);
+					SharedPreferences loSettings = GetAppSharedPreferences(loContext);
+					PrefLastConnectionBluetotth = loSettings.getString(KEY_LAST_CONNECTION_BLUETOOTH, "");
+					PrefSaveLastConnection = loSettings.getBoolean(KEY_SAVE_LAST_CONNECTION_BLUETOOTH, false);
 			}
 			catch (Exception ex)
 			{
