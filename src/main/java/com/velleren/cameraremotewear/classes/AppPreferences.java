@@ -127,8 +127,7 @@ import android.preference.PreferenceManager;
 		 */
 		public static void SavePreferenceSetting(Context loContext, String lsKey, int lsValue)
 		{
-			String lsValue2 = String.valueOf(lsValue);
-			SavePreferenceSetting(loContext, lsKey, lsValue2);
+			SavePreferenceSetting(loContext, lsKey, String.valueOf(lsValue));
 		}
 
 		public static void SavePreferenceSetting(Context loContext, String lsKey, String lsValue)
