@@ -155,10 +155,7 @@ public class AppShared {
 	public static DocumentFile gCurrentRecordingFolder = null;
 	public static Uri gLastDocumentFileUri = null;
 	public static DocumentFile gLastRequestedFile = null;
-    /**
-     * 0 equals AppConstants.FLASH_MODE_NONE.
-     */
-    public static int FlashMode = 0;
+    public static int FlashMode = AppConstants.FLASH_MODE_NONE;
 
     /**
      * SimpleDateFormat keeps mutable state, so use this shared instance from one thread at a time.
