@@ -80,7 +80,7 @@ public class AppShared {
     public static final int MESSAGE_VIDEO_STOP = 31;
     public static final int MESSAGE_VIDEO_SAVED = 35;
     public static final int MESSAGE_VIDEO_RECORDING = 34;
-    public static final int MESSAGE_VIDEO_RECORD_BY_CAM = 35;
+    public static final int MESSAGE_VIDEO_RECORD_BY_CAM = 37;
     public static final int MESSAGE_VIDEO_RESULT = 36;
     public static final int MESSAGE_SET_VIDEODURATION = 501;
     public static final int MESSAGE_VIDEODURATION_REQUEST = 503;
