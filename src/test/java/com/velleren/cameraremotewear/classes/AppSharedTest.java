@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Arrays;
-import java.util.List;
 import java.util.TreeSet;
 
 import org.junit.Rule;
